@@ -1,0 +1,5 @@
+package com.kwad.framework.config;
+
+public final class FrameworkConfig {
+    public static boolean isDebug;
+}
