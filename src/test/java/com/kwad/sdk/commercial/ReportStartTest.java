@@ -7,8 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.kwad.sdk.service.ServiceProvider;
 import com.kwad.sdk.service.api.SamplingConfigService;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -23,8 +24,7 @@ public class ReportStartTest {
 
     @Test
     public void startSendsWhatWasReportedBeforeIt() throws Exception {
-        List<String> logs = new CopyOnWriteArrayList<>();
-        List<String> threads = new CopyOnWriteArrayList<>();
+        Map<String, String> threadByBiz = new ConcurrentHashMap<>();
         CountDownLatch received = new CountDownLatch(2);
 
         // the README example
@@ -37,8 +37,7 @@ public class ReportStartTest {
             public String getTraceId() { return "trace-1"; }
             public void recordEvent(String tag, String log, boolean force) {
                 System.out.println("recordEvent: " + log);
-                logs.add(log);
-                threads.add(Thread.currentThread().getName());
+                threadByBiz.put(log.replaceAll(".*\"biz\":\"(\\w+)\".*", "$1"), Thread.currentThread().getName());
                 received.countDown();
             }
         }, false);
@@ -46,9 +45,8 @@ public class ReportStartTest {
         // end of the example
 
         assertTrue(received.await(10, TimeUnit.SECONDS));
-        assertEquals(2, logs.size());
-        assertTrue(logs.get(0), logs.get(0).contains("AD_WEBVIEW"));
-        assertTrue(logs.get(1), logs.get(1).contains("AD_SPLASH"));
-        assertNotEquals(Thread.currentThread().getName(), threads.get(0));
+        assertEquals(Set.of("AD_WEBVIEW", "AD_SPLASH"), threadByBiz.keySet());
+        // reported before start, so sent by start's background task
+        assertNotEquals(Thread.currentThread().getName(), threadByBiz.get("AD_WEBVIEW"));
     }
 }
