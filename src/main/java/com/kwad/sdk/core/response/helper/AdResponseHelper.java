@@ -2,6 +2,7 @@ package com.kwad.sdk.core.response.helper;
 
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
 import com.kwad.sdk.core.response.model.AdTemplate;
+import com.kwad.sdk.utils.ObjectUtils;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class AdResponseHelper {
     /** The response's matrix template with that id, or null. */
     public static AdMatrixInfo.MatrixTemplate getMatrixTemplate(AdTemplate adTemplate, String templateId) {
         for (AdMatrixInfo.MatrixTemplate template : adTemplate.mMatrixTemplates) {
-            if (templateId.equals(template.templateId)) {
+            if (ObjectUtils.isEquals(templateId, template.templateId)) {
                 return template;
             }
         }
