@@ -150,7 +150,7 @@ public final class CommercialReporter {
             com.kwai.adclient.kscommerciallogger.model.c.a btn = fromWebView ? com.kwai.adclient.kscommerciallogger.model.c.a.anr() : com.kwai.adclient.kscommerciallogger.model.c.a.ans();
             String eventKey = TextUtils.isEmpty(builder.tag) ? builder.eventId : builder.tag;
             com.kwai.adclient.kscommerciallogger.model.c wrapper = btn.b(builder.businessType).b(builder.subBusinessType).iT(eventKey).b(builder.reportModel).iU(builder.eventId).t(fillReportJson(builder.msg, result)).ant();
-            com.kwai.adclient.kscommerciallogger.a_2.ani().a(wrapper);
+            com.kwai.adclient.kscommerciallogger.a.ani().a(wrapper);
         } catch (Throwable t) {
             ServiceProvider.reportSdkCaughtException(t);
         }
@@ -329,7 +329,7 @@ public final class CommercialReporter {
         JSONObject json = new JSONObject();
         JsonUtils.putValue(json, end.huren(""), 0);
         JsonUtils.putValue(json, end.huren(""), (debug ? 1 : 0));
-        com.kwai.adclient.kscommerciallogger.a_2 logger = com.kwai.adclient.kscommerciallogger.a_2.ani();
+        com.kwai.adclient.kscommerciallogger.a logger = com.kwai.adclient.kscommerciallogger.a.ani();
         LogContext context = new LogContext();
 
         com.kwai.adclient.kscommerciallogger.a.b listener = new com.kwai.adclient.kscommerciallogger.a.b() {
