@@ -24,16 +24,16 @@ public final class AdBusinessTypes {
         return toBusinessType(AdInfoHelper.getAdStyle(adTemplate));
     }
 
-    public static int normalizeErrorCode(int i) {
-        if (i == -1) {
+    public static int normalizeErrorCode(int errorCode) {
+        if (errorCode == -1) {
             return 100010;
         }
-        return i == -2 ? 100011 : i;
+        return errorCode == -2 ? 100011 : errorCode;
     }
 
     @Nullable
     public static AdMatrixInfo.MatrixTemplate findMatrixTemplate(AdTemplate adTemplate) {
-        String str;
+        String templateId;
         SceneImpl adScene = adTemplate.mAdScene;
         if (adScene == null) {
             return null;
@@ -42,59 +42,59 @@ public final class AdBusinessTypes {
         AdMatrixInfo.AdDataV2 adDataV2 = AdResponseHelper.getMatrixInfo(adTemplate).adDataV2;
         int adStyle = adScene.getAdStyle();
         if (adStyle == 2) {
-            str = adDataV2.neoTKInfo.templateId;
+            templateId = adDataV2.neoTKInfo.templateId;
         } else if (adStyle != 3) {
             if (adStyle != 4) {
-                str = adStyle != 13 ? "" : adDataV2.interstitialCardInfo.templateId;
+                templateId = adStyle != 13 ? "" : adDataV2.interstitialCardInfo.templateId;
             } else {
-                str = adDataV2.splashPlayCardTKInfo.templateId;
+                templateId = adDataV2.splashPlayCardTKInfo.templateId;
             }
         } else {
-            str = adDataV2.fullScreenInfo.templateId;
+            templateId = adDataV2.fullScreenInfo.templateId;
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(templateId)) {
             return null;
         }
 
         AdMatrixInfo.MatrixTemplate matrixTemplate = null;
-        for (AdMatrixInfo.MatrixTemplate matrixTemplate2 : AdResponseHelper.getMatrixTemplates(adTemplate)) {
-            if (ObjectUtils.isEquals(str, matrixTemplate2.templateId)) {
-                matrixTemplate = matrixTemplate2;
+        for (AdMatrixInfo.MatrixTemplate candidate : AdResponseHelper.getMatrixTemplates(adTemplate)) {
+            if (ObjectUtils.isEquals(templateId, candidate.templateId)) {
+                matrixTemplate = candidate;
                 break;
             }
         }
         if (matrixTemplate == null) {
-            matrixTemplate = AdResponseHelper.getMatrixTemplate(adTemplate, str);
+            matrixTemplate = AdResponseHelper.getMatrixTemplate(adTemplate, templateId);
         }
 
         // Publish type comes from the grey config, keyed by template id and version code
         if (matrixTemplate != null) {
-            String string = new StringBuilder().append(matrixTemplate.templateId).append(end.huren("Bw==")).append(matrixTemplate.templateVersionCode).toString();
-            JSONObject jSONObject = AdInfoHelper.getAdInfo(adTemplate).adTkGreyConfig;
-            if (jSONObject != null) {
-                matrixTemplate.publishType = jSONObject.optInt(string, 0);
+            String greyKey = new StringBuilder().append(matrixTemplate.templateId).append(end.huren("Bw==")).append(matrixTemplate.templateVersionCode).toString();
+            JSONObject greyConfig = AdInfoHelper.getAdInfo(adTemplate).adTkGreyConfig;
+            if (greyConfig != null) {
+                matrixTemplate.publishType = greyConfig.optInt(greyKey, 0);
             }
         }
 
         return matrixTemplate;
     }
 
-    public static BusinessType toBusinessType(int i) {
-        if (i == 3) {
+    public static BusinessType toBusinessType(int adStyle) {
+        if (adStyle == 3) {
             return BusinessType.AD_FULLSCREEN;
         }
-        if (i == 2) {
+        if (adStyle == 2) {
             return BusinessType.AD_REWARD;
         }
-        if (i == 4) {
+        if (adStyle == 4) {
             return BusinessType.AD_SPLASH;
         }
-        if (i == 13) {
+        if (adStyle == 13) {
             return BusinessType.AD_INTERSTITIAL;
         }
-        if (i == 1) {
+        if (adStyle == 1) {
             return BusinessType.AD_FEED;
         }
-        return i == 10000 ? BusinessType.AD_NATIVE : BusinessType.OTHER;
+        return adStyle == 10000 ? BusinessType.AD_NATIVE : BusinessType.OTHER;
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.WorkerThread;
 
 import com.kwad.framework.config.FrameworkConfig;
 import com.kwad.sdk.commercial.base.EventRule;
-import com.kwad.sdk.commercial.Payload;
 import com.kwad.sdk.commercial.base.RuleResult;
 import com.kwad.sdk.commercial.model.HybridLoadMsg;
 import com.kwad.sdk.commercial.model.WebViewCommercialMsg;

@@ -2,7 +2,6 @@ package com.kwad.sdk.commercial;
 
 import androidx.annotation.NonNull;
 
-import com.kwad.sdk.commercial.Payload;
 import com.kwai.adclient.kscommerciallogger.model.BusinessType;
 import com.kwai.adclient.kscommerciallogger.model.ReportModel;
 import com.kwai.adclient.kscommerciallogger.model.SubBusinessType;
@@ -33,45 +32,45 @@ public final class ReportBuilder {
         return new ReportBuilder();
     }
 
-    public final ReportBuilder withEventKeys(String str, String str2) {
-        this.eventId = str;
-        this.primaryKey = str2;
+    public final ReportBuilder withEventKeys(String eventId, String primaryKey) {
+        this.eventId = eventId;
+        this.primaryKey = primaryKey;
         return this;
     }
 
-    public final ReportBuilder setBusinessType(BusinessType businessType2) {
-        this.businessType = businessType2;
+    public final ReportBuilder setBusinessType(BusinessType businessType) {
+        this.businessType = businessType;
         return this;
     }
 
-    public final ReportBuilder setSubBusinessType(SubBusinessType subBusinessType2) {
-        this.subBusinessType = subBusinessType2;
+    public final ReportBuilder setSubBusinessType(SubBusinessType subBusinessType) {
+        this.subBusinessType = subBusinessType;
         return this;
     }
 
-    public final ReportBuilder setCategory(String str) {
-        this.category = str;
+    public final ReportBuilder setCategory(String category) {
+        this.category = category;
         return this;
     }
 
     @Deprecated
-    public final ReportBuilder setMsg(JSONObject jSONObject) {
-        this.msg = jSONObject;
+    public final ReportBuilder setMsg(JSONObject msg) {
+        this.msg = msg;
         return this;
     }
 
-    public final ReportBuilder setSamplingRate(double d) {
-        this.samplingRate = d;
+    public final ReportBuilder setSamplingRate(double samplingRate) {
+        this.samplingRate = samplingRate;
         return this;
     }
 
-    public final ReportBuilder setWeight(double d) {
-        this.weight = d;
+    public final ReportBuilder setWeight(double weight) {
+        this.weight = weight;
         return this;
     }
 
-    public final ReportBuilder setMinRate(double d) {
-        this.minRate = d;
+    public final ReportBuilder setMinRate(double minRate) {
+        this.minRate = minRate;
         return this;
     }
 
@@ -80,13 +79,13 @@ public final class ReportBuilder {
         return this;
     }
 
-    public final ReportBuilder setTag(String str) {
-        this.tag = str;
+    public final ReportBuilder setTag(String tag) {
+        this.tag = tag;
         return this;
     }
 
-    public final ReportBuilder setReportModel(ReportModel reportModel2) {
-        this.reportModel = reportModel2;
+    public final ReportBuilder setReportModel(ReportModel reportModel) {
+        this.reportModel = reportModel;
         return this;
     }
 
