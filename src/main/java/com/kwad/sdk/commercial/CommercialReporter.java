@@ -53,9 +53,9 @@ public final class CommercialReporter {
 
     private static volatile boolean enabled;
 
-    private static float floatSampleRate = -1;
+    private static float sampleRandom = -1;
 
-    private static double doubleSampleRate = -1;
+    private static double minRateRandom = -1;
 
     private static Map<String, EventRule> eventRules;
 
@@ -130,36 +130,36 @@ public final class CommercialReporter {
             return;
         }
         RuleResult result = buildResult(builder);
-        if (floatSampleRate == -1.0f) {
-            floatSampleRate = new Random().nextFloat();
+        if (sampleRandom == -1.0f) {
+            sampleRandom = new Random().nextFloat();
         }
-        if (doubleSampleRate == -1) {
-            doubleSampleRate = new Random().nextFloat();
+        if (minRateRandom == -1) {
+            minRateRandom = new Random().nextFloat();
         }
-        boolean shouldRemove = !config.isForceReport();
-        if (shouldRemove && floatSampleRate > result.rate) {
+        boolean notForced = !config.isForceReport();
+        if (notForced && sampleRandom > result.rate) {
             return;
         }
         if (!SuffixMatcher.matches(end.huren(""), result.suffix)) {
             return;
         }
         try {
-            String event = resolveEventId(builder.category, builder);
-            boolean fromWebView = end.huren("").equals(event);
-            com.kwai.adclient.kscommerciallogger.model.c.a btn = fromWebView ? com.kwai.adclient.kscommerciallogger.model.c.a.anr() : com.kwai.adclient.kscommerciallogger.model.c.a.ans();
+            String category = resolveCategory(builder.category, builder);
+            boolean fromWebView = end.huren("").equals(category);
+            com.kwai.adclient.kscommerciallogger.model.c.a eventBuilder = fromWebView ? com.kwai.adclient.kscommerciallogger.model.c.a.anr() : com.kwai.adclient.kscommerciallogger.model.c.a.ans();
             String eventKey = TextUtils.isEmpty(builder.tag) ? builder.eventId : builder.tag;
-            com.kwai.adclient.kscommerciallogger.model.c wrapper = btn.b(builder.businessType).b(builder.subBusinessType).iT(eventKey).b(builder.reportModel).iU(builder.eventId).t(fillReportJson(builder.msg, result)).ant();
-            com.kwai.adclient.kscommerciallogger.a.ani().a(wrapper);
+            com.kwai.adclient.kscommerciallogger.model.c event = eventBuilder.b(builder.businessType).b(builder.subBusinessType).iT(eventKey).b(builder.reportModel).iU(builder.eventId).t(fillReportJson(builder.msg, result)).ant();
+            com.kwai.adclient.kscommerciallogger.a.ani().a(event);
         } catch (Throwable t) {
             ServiceProvider.reportSdkCaughtException(t);
         }
     }
 
     // Switches to the alternative category when the shared random value falls below the event's min rate.
-    private static String resolveEventId(String event, ReportBuilder builder) {
-        boolean sampleLevel = event.equals(end.huren(""));
-        boolean justStored = doubleSampleRate < builder.minRate;
-        return (sampleLevel && justStored) ? end.huren("") : event;
+    private static String resolveCategory(String category, ReportBuilder builder) {
+        boolean sampleLevel = category.equals(end.huren(""));
+        boolean belowMinRate = minRateRandom < builder.minRate;
+        return (sampleLevel && belowMinRate) ? end.huren("") : category;
     }
 
     private static void loadRules() {
@@ -175,7 +175,7 @@ public final class CommercialReporter {
                 JSONObject cur = json.optJSONObject(rate);
                 if (cur != null) {
                     applySampleRate(rate, cur.optJSONArray(end.huren("")));
-                    applyShowRate(rate, cur.optJSONArray(end.huren("")));
+                    applyMinRate(rate, cur.optJSONArray(end.huren("")));
                 }
             }
         } catch (Throwable t) {
@@ -194,15 +194,15 @@ public final class CommercialReporter {
                     continue;
                 }
                 EventRule tmp = new EventRule();
-                String badEvent = resolveEventKey(tmp, (String) event);
-                EventRule r = eventRules.get(badEvent);
+                String eventKey = resolveEventKey(tmp, (String) event);
+                EventRule r = eventRules.get(eventKey);
                 if (r != null) {
                     r.hasRate = true;
                     r.rate = Double.parseDouble(rate);
                 } else {
                     tmp.hasRate = true;
                     tmp.rate = Double.parseDouble(rate);
-                    eventRules.put(badEvent, tmp);
+                    eventRules.put(eventKey, tmp);
                 }
             }
         } catch (JSONException e) {
@@ -210,7 +210,7 @@ public final class CommercialReporter {
         }
     }
 
-    private static void applyShowRate(String rate, JSONArray events) {
+    private static void applyMinRate(String rate, JSONArray events) {
         try {
             if (events == null || events.length() == 0) {
                 return;
@@ -221,15 +221,15 @@ public final class CommercialReporter {
                     continue;
                 }
                 EventRule tmp = new EventRule();
-                String badEvent = resolveEventKey(tmp, (String) event);
-                EventRule r = eventRules.get(badEvent);
+                String eventKey = resolveEventKey(tmp, (String) event);
+                EventRule r = eventRules.get(eventKey);
                 if (r != null) {
                     r.hasMinRate = true;
                     r.minRate = Double.parseDouble(rate);
                 } else {
                     tmp.hasMinRate = true;
                     tmp.minRate = Double.parseDouble(rate);
-                    eventRules.put(badEvent, tmp);
+                    eventRules.put(eventKey, tmp);
                 }
             }
         } catch (Throwable t) {
@@ -264,12 +264,12 @@ public final class CommercialReporter {
             }
             result.minRate = builder.minRate;
             double desiredRate = -1.0d;
-            double desireShowRate = -1.0d;
+            double desiredMinRate = -1.0d;
             if (eventRules.containsKey(builder.eventId)) {
                 EventRule rule = eventRules.get(builder.eventId);
                 if (rule != null) {
                     desiredRate = rule.hasRate ? rule.rate : -1.0d;
-                    desireShowRate = rule.hasMinRate ? rule.minRate : -1.0d;
+                    desiredMinRate = rule.hasMinRate ? rule.minRate : -1.0d;
                     if (!TextUtils.isEmpty(rule.suffix)) {
                         result.suffix = rule.suffix;
                     }
@@ -295,7 +295,7 @@ public final class CommercialReporter {
                             desiredRate = rule.rate;
                         }
                         if (rule.hasMinRate) {
-                            desireShowRate = rule.minRate;
+                            desiredMinRate = rule.minRate;
                         }
                         if (!TextUtils.isEmpty(rule.suffix)) {
                             result.suffix = rule.suffix;
@@ -306,11 +306,11 @@ public final class CommercialReporter {
             if (desiredRate != -1.0) {
                 result.rate = desiredRate;
             }
-            if (desireShowRate != -1.0) {
-                result.minRate = desireShowRate;
+            if (desiredMinRate != -1.0) {
+                result.minRate = desiredMinRate;
             } else {
-                SamplingConfigService rpcCfg = ServiceProvider.get(SamplingConfigService.class);
-                result.minRate = rpcCfg.getDefaultMinRate();
+                SamplingConfigService samplingConfig = ServiceProvider.get(SamplingConfigService.class);
+                result.minRate = samplingConfig.getDefaultMinRate();
             }
             builder.samplingRate = result.rate;
             builder.minRate = result.minRate;
@@ -364,9 +364,9 @@ public final class CommercialReporter {
         return msg;
     }
 
-    private static double reciprocalRatio(double speed, double times) {
-        BigDecimal mul = new BigDecimal(Double.toString(speed));
-        BigDecimal div = new BigDecimal(Double.toString(times));
+    private static double reciprocalRatio(double dividend, double divisor) {
+        BigDecimal mul = new BigDecimal(Double.toString(dividend));
+        BigDecimal div = new BigDecimal(Double.toString(divisor));
         return mul.divide(div, 0, RoundingMode.HALF_UP).doubleValue();
     }
 
