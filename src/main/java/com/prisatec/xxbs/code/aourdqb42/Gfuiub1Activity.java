@@ -12,19 +12,19 @@ import java.util.Date;
 
 public class Gfuiub1Activity extends Activity {
 
-    public static void qishi(String[] args){
+    public static void sayHelloCharlie(String[] args){
         System.out.println("Hello");
     }
 
-    public static void menglong(String[] args){
+    public static void sayHelloDelta(String[] args){
         System.out.println("Hello");
     }
 
-    public static void kaierteren(String[] args){
+    public static void sayHelloFoxtrot(String[] args){
         System.out.println("Hello");
     }
 
-    public static void machi(String[] args){
+    public static void sayHelloGolf(String[] args){
         System.out.println("Hello");
     }
 
@@ -43,7 +43,7 @@ public class Gfuiub1Activity extends Activity {
         return new Date();
     }
 
-    public void buxingzhe(){
+    public void checkClockSkew(){
         long timeMark=System.currentTimeMillis();
         if(System.currentTimeMillis()<timeMark){
           System.out.println("Time travelling, woo hoo!");
@@ -54,7 +54,7 @@ public class Gfuiub1Activity extends Activity {
         }
     }
 
-    public static void lanwang(String[] args){
+    public static void sayHelloHotel(String[] args){
         System.out.println("Hello");
     }
 
@@ -87,22 +87,22 @@ public class Gfuiub1Activity extends Activity {
         }
     }
 
-    public void kaituozhe(){
+    public void spinWait(){
         for (int i=0;i<10;i++){
         }
     }
 
-    public void leiting(){
+    public void spinDelay(){
         for (int i=0;i<10;i++){
         }
     }
 
-    public void qishiliuren(){
+    public void spinStall(){
         for (int i=0;i<10;i++){
         }
     }
 
-    public static void taiyang(String[] args){
+    public static void sayHelloIndia(String[] args){
         System.out.println("Hello");
     }
 
@@ -124,15 +124,15 @@ public class Gfuiub1Activity extends Activity {
         System.out.println("Hello");
     }
 
-    public static void gongniu(String[] args){
+    public static void sayHelloJuliett(String[] args){
         System.out.println("Hello");
     }
 
-    public Date jueshi(){
+    public Date dateNow(){
         return new Date();
     }
 
-    public Date huixiong(){
+    public Date dateStamp(){
         return new Date();
     }
 
@@ -178,7 +178,7 @@ public class Gfuiub1Activity extends Activity {
         }
     }
 
-    public void huren(){
+    public void checkClockPulse(){
         long timeMark=System.currentTimeMillis();
         if(System.currentTimeMillis()<timeMark){
           System.out.println("Time travelling, woo hoo!");
@@ -205,7 +205,7 @@ public class Gfuiub1Activity extends Activity {
         }
     }
 
-    public void laoying(){
+    public void checkClockStep(){
         long timeMark=System.currentTimeMillis();
         if(System.currentTimeMillis()<timeMark){
           System.out.println("Time travelling, woo hoo!");
@@ -216,7 +216,7 @@ public class Gfuiub1Activity extends Activity {
         }
     }
 
-    public void xiaoniu(){
+    public void checkClockPace(){
         long timeMark=System.currentTimeMillis();
         if(System.currentTimeMillis()<timeMark){
           System.out.println("Time travelling, woo hoo!");
@@ -231,7 +231,7 @@ public class Gfuiub1Activity extends Activity {
         System.out.println("Hello");
     }
 
-    public void juejin(){
+    public void raiseError(){
         try{
           throw new Exception("Failed");
         }catch(Exception e){
@@ -247,7 +247,7 @@ public class Gfuiub1Activity extends Activity {
         System.out.println("Hello");
     }
 
-    public void yongshi(){
+    public void checkClockSync(){
         long timeMark=System.currentTimeMillis();
         if(System.currentTimeMillis()<timeMark){
           System.out.println("Time travelling, woo hoo!");
@@ -273,7 +273,7 @@ public class Gfuiub1Activity extends Activity {
         }
     }
 
-    public void huojian(){
+    public void raiseAbort(){
         try{
           throw new Exception("Failed");
         }catch(Exception e){
@@ -281,7 +281,7 @@ public class Gfuiub1Activity extends Activity {
         }
     }
 
-    public Date tihu(){
+    public Date dateInstant(){
         return new Date();
     }
 

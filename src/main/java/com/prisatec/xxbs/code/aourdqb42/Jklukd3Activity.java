@@ -20,7 +20,7 @@ public class Jklukd3Activity extends Activity {
         }
     }
 
-    public void huren(){
+    public void spinIdle(){
         for (int i=0;i<10;i++){
         }
     }
@@ -36,15 +36,15 @@ public class Jklukd3Activity extends Activity {
         }
     }
 
-    public static void machi(String[] args){
+    public static void sayHelloGolf(String[] args){
         System.out.println("Hello");
     }
 
-    public static void buxingzhe(String[] args){
+    public static void sayHelloKilo(String[] args){
         System.out.println("Hello");
     }
 
-    public void yongshi(){
+    public void raiseCrash(){
         try{
           throw new Exception("Failed");
         }catch(Exception e){
@@ -52,12 +52,12 @@ public class Jklukd3Activity extends Activity {
         }
     }
 
-    public void lanwang(){
+    public void spinRest(){
         for (int i=0;i<10;i++){
         }
     }
 
-    public void juejin(){
+    public void checkClockRate(){
         long timeMark=System.currentTimeMillis();
         if(System.currentTimeMillis()<timeMark){
           System.out.println("Time travelling, woo hoo!");
@@ -83,7 +83,7 @@ public class Jklukd3Activity extends Activity {
         }
     }
 
-    public static void kaierteren(String[] args){
+    public static void sayHelloFoxtrot(String[] args){
         System.out.println("Hello");
     }
 
@@ -98,7 +98,7 @@ public class Jklukd3Activity extends Activity {
         }
     }
 
-    public Date huixiong(){
+    public Date dateStamp(){
         return new Date();
     }
 
@@ -122,7 +122,7 @@ public class Jklukd3Activity extends Activity {
         }
     }
 
-    public void menglong(){
+    public void checkClockSpan(){
         long timeMark=System.currentTimeMillis();
         if(System.currentTimeMillis()<timeMark){
           System.out.println("Time travelling, woo hoo!");
@@ -153,7 +153,7 @@ public class Jklukd3Activity extends Activity {
         }
     }
 
-    public void gongniu(){
+    public void checkClockShift(){
         long timeMark=System.currentTimeMillis();
         if(System.currentTimeMillis()<timeMark){
           System.out.println("Time travelling, woo hoo!");
@@ -176,12 +176,12 @@ public class Jklukd3Activity extends Activity {
         return new Date();
     }
 
-    public void laoying(){
+    public void spinDrag(){
         for (int i=0;i<10;i++){
         }
     }
 
-    public void taiyang(){
+    public void raiseFail(){
         try{
           throw new Exception("Failed");
         }catch(Exception e){
@@ -193,7 +193,7 @@ public class Jklukd3Activity extends Activity {
         System.out.println("Hello");
     }
 
-    public void qishi(){
+    public void raiseStop(){
         try{
           throw new Exception("Failed");
         }catch(Exception e){
@@ -201,7 +201,7 @@ public class Jklukd3Activity extends Activity {
         }
     }
 
-    public void kaituozhe(){
+    public void checkClockGap(){
         long timeMark=System.currentTimeMillis();
         if(System.currentTimeMillis()<timeMark){
           System.out.println("Time travelling, woo hoo!");
@@ -212,11 +212,11 @@ public class Jklukd3Activity extends Activity {
         }
     }
 
-    public static void huojian(String[] args){
+    public static void sayHelloLima(String[] args){
         System.out.println("Hello");
     }
 
-    public void qishiliuren(){
+    public void raiseGlitch(){
         try{
           throw new Exception("Failed");
         }catch(Exception e){
@@ -237,7 +237,7 @@ public class Jklukd3Activity extends Activity {
         }
     }
 
-    public static void jueshi(String[] args){
+    public static void sayHelloOscar(String[] args){
         System.out.println("Hello");
     }
 
@@ -247,11 +247,11 @@ public class Jklukd3Activity extends Activity {
         setContentView(R.layout.xxbs_com_prisatec_xxbs_code_aourdqb42_activity_jklukd3);
     }
 
-    public static void tihu(String[] args){
+    public static void sayHelloPapa(String[] args){
         System.out.println("Hello");
     }
 
-    public void leiting(){
+    public void checkClockLead(){
         long timeMark=System.currentTimeMillis();
         if(System.currentTimeMillis()<timeMark){
           System.out.println("Time travelling, woo hoo!");
@@ -284,7 +284,7 @@ public class Jklukd3Activity extends Activity {
         }
     }
 
-    public Date xiaoniu(){
+    public Date dateMark(){
         return new Date();
     }
 
